@@ -1,0 +1,11 @@
+// Stands in for Minecraft 1.14.4's entity renderer manager: an entity's renderer, from the factory
+// registered for its class.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+public class EntityRendererManager {
+
+	public EntityRenderer<?> getRenderer(Entity entity) { return RenderingRegistry.factories.get(entity.getClass()).createRenderFor(this); }
+}

@@ -1,0 +1,11 @@
+// Stands in for Minecraft 1.14.4's arrow base.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public abstract class AbstractArrowEntity extends Entity {
+
+	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) { super(type, world); }
+}
