@@ -5,6 +5,7 @@ import java.util.stream.Collectors;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -15,6 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
@@ -295,6 +297,7 @@ public class LorreRo
             event.getRegistry().registerAll(
                     LorreRo.Skeletalantern = register("skeletalantern", EntityType.Builder.func_220322_a(Skeletalantern::new, EntityClassification.MISC)
                     .setCustomClientFactory((spawnEntity, world) -> new Skeletalantern(LorreRo.Skeletalantern, world))));
+            EntitySpawnPlacementRegistry.register(Skeletalantern, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, lorrero.Skeletalantern::isValidSpawnPlacement);
 
         }
         

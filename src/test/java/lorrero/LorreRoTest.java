@@ -12,10 +12,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Random;
 import java.util.Set;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -96,35 +98,24 @@ class LorreRoTest {
 		List<String> mobs = Arrays.asList("Cave_Spider", "Creeper", "Drowned", "Husk", "Phantom", "Skeleton", "Skeletalantern", "Spider", "Stray", "Witch", "Zombie");
 		for (String off : mobs) {
 			start(off + "=off");
-			World world = new World();
-			Set<String> joined = new HashSet<>();
-			for (String mob : mobs) {
-				Entity entity = EntityType.byKey(mob.toLowerCase()).get().func_220331_a(world, null, null, new BlockPos(0, 64, 0), SpawnReason.NATURAL, false, false);
-				if (world.entities.contains(entity)) joined.add(mob);
-			}
-			assertEquals(mobs.size() - 1, joined.size());
-			assertFalse(joined.contains(off));
+			world.entities.clear();
+			for (String mob : mobs) EntityType.byKey(mob.toLowerCase()).get().func_220331_a(world, null, null, null, SpawnReason.NATURAL, false, false);
+			assertEquals(mobs.size() - 1, world.entities.size());
+			assertTrue(world.entities.stream().noneMatch(entity -> entity.func_200600_R().toString().equalsIgnoreCase(off)));
 		}
 	}
 
 	@Test
 	void skeletonsAreReplacedOrStrengthened() throws Exception {
 		start();
-		boolean replaced = false;
-		boolean strengthened = false;
-		for (int i = 0; i < 500 && !(replaced && strengthened); i++) {
+		Set<Boolean> replaced = new HashSet<>();
+		for (int i = 0; i < 500 && replaced.size() < 2; i++) {
 			MobEntity skeleton = spawn("skeleton");
-			Entity last = world.entities.get(world.entities.size() - 1);
-			if (skeleton.removed) {
-				assertTrue(last instanceof Skeletalantern);
-				assertSame(skeleton.func_180425_c(), last.func_180425_c());
-				replaced = true;
-			} else {
-				assertStrengthened(skeleton, 0.45);
-				strengthened = true;
-			}
+			if (skeleton.removed) assertSame(skeleton.func_180425_c(), ((Skeletalantern) world.entities.get(world.entities.size() - 1)).func_180425_c());
+			else assertStrengthened(skeleton, 0.45);
+			replaced.add(skeleton.removed);
 		}
-		assertTrue(replaced && strengthened);
+		assertEquals(2, replaced.size());
 	}
 
 	@Test
@@ -149,8 +140,11 @@ class LorreRoTest {
 	}
 
 	@Test
-	void registersTheSkeletalanternType() throws Exception {
+	void registersTheSkeletalanternTypeWithItsPlacementRule() throws Exception {
 		start();
+		EntityType<?> type = EntityType.byKey("skeletalantern").get();
+		assertTrue(EntitySpawnPlacementRegistry.rules.containsKey(type));
+		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, new BlockPos(5, -40, 9), new Random()));
 		assertTrue(spawn("skeletalantern") instanceof Skeletalantern);
 	}
 

@@ -1,4 +1,4 @@
-// Stands in for Minecraft 1.14.4's client: its game settings, its world and its entity renderers.
+// Stands in for Minecraft 1.14.4's client.
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;

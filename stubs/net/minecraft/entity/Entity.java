@@ -1,4 +1,4 @@
-// Stands in for Minecraft 1.14.4's entity: its type, world and position, and whether it was removed.
+// Stands in for Minecraft 1.14.4's entity.
 package net.minecraft.entity;
 
 import net.minecraft.util.math.BlockPos;

@@ -1,5 +1,5 @@
-// Stands in for Minecraft 1.14.4's entity type, with Forge's custom client factory. The vanilla types
-// that the mod names are registered under the names that its config keys give them.
+// Stands in for Minecraft 1.14.4's entity type, with Forge's client factory; vanilla types
+// are registered under the names of the mod's config keys.
 package net.minecraft.entity;
 
 import java.util.Optional;

@@ -1,5 +1,4 @@
-// Stands in for Minecraft 1.14.4's mob: its attributes and equipment, its initial spawn, and the sounds
-// that it plays as it idles, is hurt and dies.
+// Stands in for Minecraft 1.14.4's mob.
 package net.minecraft.entity;
 
 import static net.minecraft.entity.SharedMonsterAttributes.*;

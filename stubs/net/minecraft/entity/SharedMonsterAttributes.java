@@ -1,4 +1,4 @@
-// Stands in for Minecraft 1.14.4's shared monster attributes, each with its default base value.
+// Stands in for Minecraft 1.14.4's shared monster attributes.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.RangedAttribute;

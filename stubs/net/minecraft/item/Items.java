@@ -1,4 +1,4 @@
-// Stands in for Minecraft 1.14.4's items: the names of those that the mod hands out.
+// Stands in for Minecraft 1.14.4's items: the names of those the mod uses.
 package net.minecraft.item;
 
 public class Items {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft 1.14.4's effect instance: an effect, its duration in ticks and its amplifier.
+// Stands in for Minecraft 1.14.4's effect instance.
 package net.minecraft.potion;
 
 public class EffectInstance {

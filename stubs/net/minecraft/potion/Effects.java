@@ -1,4 +1,4 @@
-// Stands in for Minecraft 1.14.4's potion effects: the name of the one that the mod gives.
+// Stands in for Minecraft 1.14.4's effects: the name of the one the mod uses.
 package net.minecraft.potion;
 
 public class Effects {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft 1.14.4's sound events: the skeleton's, which the mod plays.
+// Stands in for Minecraft 1.14.4's sound events: the skeleton's.
 package net.minecraft.util;
 
 public class SoundEvents {

@@ -1,4 +1,4 @@
-// Stands in for Forge's MinecraftForge: the game's event bus, new for each game.
+// Stands in for Forge's MinecraftForge: the game's event bus.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

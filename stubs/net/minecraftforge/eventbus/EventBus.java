@@ -1,4 +1,4 @@
-// Stands in for Forge's event bus: each listener gets every posted event that its parameter accepts.
+// Stands in for Forge's event bus.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;

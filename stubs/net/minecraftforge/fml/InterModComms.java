@@ -1,4 +1,4 @@
-// Stands in for Forge's messages between mods, each kept for the mod that it is sent to.
+// Stands in for Forge's messages between mods.
 package net.minecraftforge.fml;
 
 import java.util.ArrayList;

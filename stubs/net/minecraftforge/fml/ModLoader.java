@@ -1,7 +1,8 @@
-// Stands in for Forge's mod loader: starts a game with fresh host state and loads one mod into it.
+// Stands in for Forge's mod loader: starts a game with one mod.
 package net.minecraftforge.fml;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.util.registry.Registry;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -21,6 +22,7 @@ public class ModLoader {
 		MinecraftForge.EVENT_BUS = new EventBus();
 		InterModComms.messages.clear();
 		RenderingRegistry.factories.clear();
+		EntitySpawnPlacementRegistry.rules.clear();
 		EventBus modEventBus = FMLJavaModLoadingContext.begin().getModEventBus();
 		modClass.getConstructor().newInstance();
 		for (Class<?> nested : modClass.getClasses()) {

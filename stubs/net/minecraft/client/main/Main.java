@@ -1,5 +1,4 @@
-// Stands in for Minecraft's main class: loads the mod as Forge does, spawns each named mob naturally at
-// a position of its own, and prints what became of it.
+// Stands in for Minecraft's main class: loads the mod and spawns the named mobs.
 package net.minecraft.client.main;
 
 import java.util.ArrayList;
@@ -30,7 +29,8 @@ public class Main {
 			int before = world.entities.size();
 			Entity entity = world.spawnNaturally(type, new BlockPos(16 * i, 64, 0));
 			List<Entity> joined = new ArrayList<>(world.entities.subList(before, world.entities.size()));
-			if (joined.contains(entity)) System.out.println(args[i] + ": joined the world");
+			if (entity == null) System.out.println(args[i] + ": not spawned, its placement rule says no");
+			else if (joined.contains(entity)) System.out.println(args[i] + ": joined the world");
 			else if (entity.removed) System.out.println(args[i] + ": removed, replaced by " + (joined.isEmpty() ? "nothing" : describe(joined.get(0))));
 			else System.out.println(args[i] + ": cancelled");
 			for (Entity each : joined) print((MobEntity) each, minecraft);

@@ -1,4 +1,4 @@
-// Stands in for Minecraft 1.14.4's skeleton: the arrow that it shoots, and the sound of its steps.
+// Stands in for Minecraft 1.14.4's skeleton.
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft 1.14.4's registry, which Forge's registry event hands on too: entries by name.
+// Stands in for Minecraft 1.14.4's registry, which Forge's registry event hands on too.
 package net.minecraft.util.registry;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stands in for Forge's mark of a mod class, and of the classes that it subscribes to an event bus.
+// Stands in for Forge's mod annotations.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stands in for Forge's loading context of a Java mod: the event bus of the mod being loaded.
+// Stands in for Forge's loading context of a Java mod.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;

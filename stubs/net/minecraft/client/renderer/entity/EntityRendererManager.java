@@ -1,5 +1,4 @@
-// Stands in for Minecraft 1.14.4's entity renderer manager: an entity's renderer, from the factory
-// registered for its class.
+// Stands in for Minecraft 1.14.4's entity renderer manager.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;

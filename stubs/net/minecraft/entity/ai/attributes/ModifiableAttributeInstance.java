@@ -1,4 +1,4 @@
-// Stands in for Minecraft 1.14.4's attribute instance: a base value and its modifiers.
+// Stands in for Minecraft 1.14.4's attribute instance.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.ArrayList;

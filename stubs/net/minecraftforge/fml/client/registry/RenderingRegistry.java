@@ -1,4 +1,4 @@
-// Stands in for Forge's rendering registry: the renderer factory of each entity class.
+// Stands in for Forge's rendering registry.
 package net.minecraftforge.fml.client.registry;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stands in for Forge's event in which mods send their messages to other mods.
+// Stands in for Forge's event in which mods send messages.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stands in for Forge's event in which a mod receives the messages sent to it.
+// Stands in for Forge's event in which a mod gets its messages.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.stream.Stream;
