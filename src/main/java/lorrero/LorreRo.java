@@ -437,9 +437,9 @@ public class LorreRo
                     }
                 }
         	}
-            // Runs for every roll, maniac rolls included: count 4 has its maniac speed replaced by
-            // zombieS, so only counts 0..3 keep maniacS.
-            if (count > 3) 
+            // Runs for every roll but the maniac's: counts 0..4 keep maniacS, all others get
+            // zombieS.
+            if (count > 4) 
             {
             	(((MobEntity)event.getEntity()).func_110148_a(SharedMonsterAttributes.field_111263_d)).func_111128_a(zombieS); //Setting movement speed
             }

@@ -140,6 +140,19 @@ class LorreRoTest {
 	}
 
 	@Test
+	void everyManiacKeepsItsOwnSpeed() throws Exception {
+		start("Speed=speedy");
+		int maniacs = 0;
+		for (int i = 0; i < 40000 && maniacs < 40; i++) {
+			MobEntity zombie = spawn("zombie");
+			if (!modifiers(zombie, field_111264_e).equals("[Maniac]")) continue;
+			assertEquals(0.34, base(zombie, field_111263_d));
+			maniacs++;
+		}
+		assertEquals(40, maniacs);
+	}
+
+	@Test
 	void registersTheSkeletalanternTypeWithItsPlacementRule() throws Exception {
 		start();
 		EntityType<?> type = EntityType.byKey("skeletalantern").get();
