@@ -382,10 +382,10 @@ public class LorreRo
     	if (event.getEntity().func_200600_R() == EntityType.field_200741_ag || event.getEntity().func_200600_R() == EntityType.field_200750_ap || event.getEntity().func_200600_R() == EntityType.field_200759_ay) 
     	{
     		
-    		// count is 0..4, so a matching entity is replaced one time in five.
+    		// count is 0..4, so a skeleton is replaced one time in five while the Skeletalantern is on.
     		int count = (int)(Math.random() * 5); //get a number between 0 and 4
     		
-    		if (count == 0 && event.getEntity().func_200600_R() == EntityType.field_200741_ag) //If its a skeleton, and the random number is a 0 then
+    		if (count == 0 && skeletalantern && event.getEntity().func_200600_R() == EntityType.field_200741_ag) //If its a skeleton, and the random number is a 0 then
     		{
     			// The original is removed first, then the replacement is spawned at its position
     			// with reason NATURAL.

@@ -211,16 +211,13 @@ class LorreRoTest {
 	}
 
 	@Test
-	void strayAndWitchAreNeverReplacedAndAnOffSkeletalanternReplacesNothing() throws Exception {
+	void strayAndWitchAreNeverReplacedNorSkeletonsWhileTheSkeletalanternIsOff() throws Exception {
 		start("Skeletalantern=off");
-		int removed = 0;
 		for (int i = 0; i < 100; i++) {
 			assertStrengthened(spawn("stray"), 0.45);
 			assertStrengthened(spawn("witch"), 0.45);
-			if (spawn("skeleton").removed) removed++;
+			assertStrengthened(spawn("skeleton"), 0.45);
 		}
-		assertTrue(removed > 0);
-		assertEquals(300 - removed, world.entities.size());
-		assertTrue(world.entities.stream().noneMatch(entity -> entity instanceof Skeletalantern || entity.removed));
+		assertEquals(300, world.entities.size());
 	}
 }
