@@ -58,8 +58,8 @@ public class LorreRo
     private double zombieS;
     private double maniacS;
     /**
-     * Follow-range modifier amount. MULTIPLY_BASE adds base times this value, so 1.0 doubles the
-     * range and 2.0 triples it.
+     * Follow-range modifier amount. MULTIPLY_BASE adds base times this value, so 0.0 keeps the
+     * range and 1.0 doubles it.
      */
     private double distance;
     /**
@@ -127,19 +127,19 @@ public class LorreRo
 	
     	// An unrecognised Follow_Range leaves distance at 0.0, so the modifier adds nothing.
     	if (GetProperties.LazyHolder.INSTANCE.getPropValues("Follow_Range").equals("vanilla")) {
-    		distance = 1.0;
+    		distance = 0.0;
     	}
     	else if (GetProperties.LazyHolder.INSTANCE.getPropValues("Follow_Range").equals("extra")){
-    		distance = 1.25;
+    		distance = 0.25;
     	}
     	else if (GetProperties.LazyHolder.INSTANCE.getPropValues("Follow_Range").equals("long")){
-    		distance = 1.5;
+    		distance = 0.5;
     	}
     	else if (GetProperties.LazyHolder.INSTANCE.getPropValues("Follow_Range").equals("great")){
-    		distance = 1.75;
+    		distance = 0.75;
     	}
     	else if (GetProperties.LazyHolder.INSTANCE.getPropValues("Follow_Range").equals("default")){
-    		distance = 2.0;
+    		distance = 1.0;
     	}
 	    
 	    

@@ -90,7 +90,9 @@ class LorreRoTest {
 		start("Follow_Range=extra");
 		MobEntity creeper = spawn("creeper");
 		assertEquals("[Stalker]", modifiers(creeper, field_111265_b));
-		assertEquals(32.0 * 2.25, creeper.func_110148_a(field_111265_b).getValue());
+		assertEquals(32.0 * 1.25, creeper.func_110148_a(field_111265_b).getValue());
+		start("Follow_Range=vanilla");
+		assertEquals(32.0, spawn("creeper").func_110148_a(field_111265_b).getValue());
 	}
 
 	@Test
