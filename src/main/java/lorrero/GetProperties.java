@@ -22,18 +22,18 @@ public class GetProperties {
 	static class LazyHolder { 
         public static final GetProperties INSTANCE = new GetProperties(); 
     }
-	void write() throws FileNotFoundException { //Copies the bundled default config into the config folder.
-		source = getClass().getClassLoader().getResourceAsStream("lorrero.cfg");
+	void write() throws IOException { //Copies the bundled default config into the config folder.
 	    File dest = new File("./config/lorrero.cfg");
 	    
 	    try {
 			if (!dest.exists()) //If it doesnt exist in the config folder, create it. Otherwise do nothing.
 			{
 				// An existing file is never overwritten, so edits made to it survive restarts.
+				source = getClass().getClassLoader().getResourceAsStream("lorrero.cfg");
 				FileUtils.copyInputStreamToFile(source, dest);
 			}
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		}
  
 	}
@@ -58,10 +58,10 @@ public class GetProperties {
 			}
 	
 		} catch (Exception e) {
-			System.out.println("Exception: " + e);
+			throw e;
 		}
 		finally {
-			stream.close();
+			if (stream != null) stream.close();
 		}
 		
 		// Returns null when the key is absent from the file.
