@@ -46,7 +46,7 @@ public class LorreRo
 	 * Set during entity registration and null until then; comparisons against it match nothing
 	 * before that event.
 	 */
-	private static EntityType<Skeletalantern> Skeletalantern;
+	private static EntityType<Skeletalantern> SKELETALANTERN;
 
 
     /**
@@ -295,9 +295,9 @@ public class LorreRo
             // The assignment inside registerAll stores the built type in the static field that the
             // client lambda, the join check and the skeleton replacement read later.
             event.getRegistry().registerAll(
-                    LorreRo.Skeletalantern = register("skeletalantern", EntityType.Builder.func_220322_a(Skeletalantern::new, EntityClassification.MISC)
-                    .setCustomClientFactory((spawnEntity, world) -> new Skeletalantern(LorreRo.Skeletalantern, world))));
-            EntitySpawnPlacementRegistry.register(Skeletalantern, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, lorrero.Skeletalantern::isValidSpawnPlacement);
+                    LorreRo.SKELETALANTERN = register("skeletalantern", EntityType.Builder.func_220322_a(Skeletalantern::new, EntityClassification.MISC)
+                    .setCustomClientFactory((spawnEntity, world) -> new Skeletalantern(LorreRo.SKELETALANTERN, world))));
+            EntitySpawnPlacementRegistry.register(SKELETALANTERN, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, Skeletalantern::isValidSpawnPlacement);
 
         }
         
@@ -343,7 +343,7 @@ public class LorreRo
     	{
     		event.setCanceled(true);
     	}
-    	else if (event.getEntity().func_200600_R() == Skeletalantern && skeletalantern == false)
+    	else if (event.getEntity().func_200600_R() == SKELETALANTERN && skeletalantern == false)
     	{
     		event.setCanceled(true);
     	}
@@ -390,7 +390,7 @@ public class LorreRo
     			// The original is removed first, then the replacement is spawned at its position
     			// with reason NATURAL.
     			event.getEntity().func_70106_y(); //Delete the previously generated skeleton
-    			Skeletalantern.func_220331_a((World) event.getWorld(), null, null, event.getEntity().func_180425_c(), SpawnReason.NATURAL, false, false); //Spawn a Skeletalantern in its place
+    			SKELETALANTERN.func_220331_a((World) event.getWorld(), null, null, event.getEntity().func_180425_c(), SpawnReason.NATURAL, false, false); //Spawn a Skeletalantern in its place
     		}
     		else 
     		{
