@@ -25,15 +25,11 @@ public class GetProperties {
 	void write() throws IOException { //Copies the bundled default config into the config folder.
 	    File dest = new File("./config/lorrero.cfg");
 	    
-	    try {
-			if (!dest.exists()) //If it doesnt exist in the config folder, create it. Otherwise do nothing.
-			{
-				// An existing file is never overwritten, so edits made to it survive restarts.
-				source = getClass().getClassLoader().getResourceAsStream("lorrero.cfg");
-				FileUtils.copyInputStreamToFile(source, dest);
-			}
-		} catch (IOException e) {
-			throw e;
+		if (!dest.exists()) //If it doesnt exist in the config folder, create it. Otherwise do nothing.
+		{
+			// An existing file is never overwritten, so edits made to it survive restarts.
+			source = getClass().getClassLoader().getResourceAsStream("lorrero.cfg");
+			FileUtils.copyInputStreamToFile(source, dest);
 		}
  
 	}
@@ -57,8 +53,6 @@ public class GetProperties {
 				throw new FileNotFoundException("property file '" + propFileName + "' not found in the classpath");
 			}
 	
-		} catch (Exception e) {
-			throw e;
 		}
 		finally {
 			if (stream != null) stream.close();
