@@ -196,8 +196,6 @@ class LorreRoTest {
 		assertEquals("Hello world", InterModComms.getMessages("examplemod").findFirst().get().getMessageSupplier().get());
 	}
 
-	// The rules that the jobs rest on.
-
 	@Test
 	void existingConfigIsKeptAndEditsAreSeen() throws Exception {
 		start("Speed=nimble");
